@@ -1,0 +1,9 @@
+// Stand-in.
+package org.bukkit;
+
+public interface Chunk {
+	World getWorld();
+	int getX();
+	int getZ();
+	boolean load();
+}

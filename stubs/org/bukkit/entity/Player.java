@@ -1,0 +1,9 @@
+// Stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
+
+public interface Player extends Entity, CommandSender {
+	ItemStack getItemInHand();
+}

@@ -1,0 +1,11 @@
+// Stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+public interface InventoryOpenEvent {
+	Player getPlayer();
+	Inventory getInventory();
+	void setCancelled( boolean cancel );
+}

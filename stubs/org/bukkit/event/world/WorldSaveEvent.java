@@ -1,0 +1,5 @@
+// Stand-in.
+package org.bukkit.event.world;
+
+public interface WorldSaveEvent {
+}
