@@ -1,0 +1,4 @@
+package plugin.Nogtail.nHorses;
+
+public class LevelManager {
+}
