@@ -54,8 +54,8 @@ public class InteractListener implements Listener {
 		if ( !( event.getInventory().getHolder() instanceof Horse ) ) {
 			return;
 		}
-		UUID UUID = ( ( Entity ) event.getInventory().getHolder() ).getUniqueId();
-		nHorse horse = nHorses.getDataManager().getHorseFromUuid( UUID );
+		UUID uuid = ( ( Entity ) event.getInventory().getHolder() ).getUniqueId();
+		nHorse horse = nHorses.getDataManager().getHorseFromUuid( uuid );
 		if ( horse == null ) {
 			return;
 		}
@@ -74,9 +74,9 @@ public class InteractListener implements Listener {
 
 	@EventHandler
 	public void onPlayerLeashEntity( PlayerLeashEntityEvent event ) {
-		UUID UUID = event.getEntity().getUniqueId();
+		UUID uuid = event.getEntity().getUniqueId();
 		Player player = event.getPlayer();
-		nHorse horse = nHorses.getDataManager().getHorseFromUuid( UUID );
+		nHorse horse = nHorses.getDataManager().getHorseFromUuid( uuid );
 		// The data lookup above runs for any leashed entity, but only horses get past this point.
 		if ( !( event.getEntity() instanceof Horse ) ) {
 			return;
@@ -98,8 +98,8 @@ public class InteractListener implements Listener {
 	
 	@EventHandler
 	public void onVehicleEnter( VehicleEnterEvent event ) {
-		UUID UUID = event.getVehicle().getUniqueId();
-		nHorse horse = nHorses.getDataManager().getHorseFromUuid( UUID );
+		UUID uuid = event.getVehicle().getUniqueId();
+		nHorse horse = nHorses.getDataManager().getHorseFromUuid( uuid );
 		// Only players are restricted; other entities may enter the vehicle freely.
 		if ( !( event.getEntered() instanceof Player ) ) {
 			return;
