@@ -65,8 +65,7 @@ public class nHorses extends JavaPlugin {
 		this.getCommand( "NH" ).setExecutor( nHorses.getCommandManager() );
 		// If metrics fail to start, the IOException is ignored so enabling still completes.
 		try {
-		    Metrics metrics = new Metrics( this );
-		    metrics.start();
+		    new Metrics( this ).start();
 		} catch (IOException e) {
 		}
 	}
@@ -96,15 +95,10 @@ public class nHorses extends JavaPlugin {
 	private void registerEvents() {
 		PluginManager pm = this.getServer().getPluginManager();
 
-		InteractListener interactListener = new InteractListener();
-		DamageListener damageListener = new DamageListener();
-		MovementListener movementListener = new MovementListener();
-		WorldListener worldListener = new WorldListener();
-
-		pm.registerEvents( interactListener, this );
-		pm.registerEvents( damageListener, this );
-		pm.registerEvents( movementListener, this );
-		pm.registerEvents( worldListener, this );
+		pm.registerEvents( new InteractListener(), this );
+		pm.registerEvents( new DamageListener(), this );
+		pm.registerEvents( new MovementListener(), this );
+		pm.registerEvents( new WorldListener(), this );
 	}
 
 	/**
